@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.CollectionHelper;
+import util.CollectionUtils;
 import util.JsonHelper;
 
 public class PPTPageDrawing {
@@ -30,7 +30,7 @@ public class PPTPageDrawing {
      * is kept.
      */
     public void serializePaths() {
-        if (CollectionHelper.isNotEmpty(paths)) {
+        if (CollectionUtils.isNotEmpty(paths)) {
             drawingJson = JsonHelper.toJson(paths);
         }
     }

@@ -1,0 +1,32 @@
+#!/bin/sh
+# Unpacks the AARs that Maven copied into target/aars: their jars go into target/classes, their
+# res (rewritten into the forms aapt1 reads) and the app's res go through Debian's aapt, which
+# writes the R classes and the resource apk that Robolectric loads.
+set -e
+base=$(cd "$(dirname "$0")/.." && pwd)
+t=$base/target
+a=$t/aars
+rm -rf "$a/x" "$a/res" "$a/appres"
+mkdir -p "$a/x" "$a/res" "$t/classes" "$t/generated-sources/r" "$base/src/main/assets"
+s=""; p=""
+for f in "$a"/*.aar; do
+  n=$(basename "$f" .aar)
+  unzip -qo "$f" -d "$a/x/$n"
+  for j in "$a/x/$n/classes.jar" "$a/x/$n"/libs/*.jar; do
+    [ -f "$j" ] && unzip -qo "$j" -x 'META-INF/*' -d "$t/classes"
+  done
+  if [ -d "$a/x/$n/res" ] && [ -n "$(ls "$a/x/$n/res")" ]; then
+    cp -r "$a/x/$n/res" "$a/res/$n"
+    s="$s -S $a/res/$n"
+    p="$p:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$a/x/$n/AndroidManifest.xml" | head -1)"
+  fi
+done
+cp -r "$base/src/main/res" "$a/appres"
+find "$a/res" -path '*/values*' -name '*.xml' -exec sed -i \
+  -e 's/<id name=/<item type="id" name=/g' \
+  -e 's/<attr format="[^"]*" name="android:/<attr name="android:/g' {} +
+find "$a/res" "$a/appres" -name '*.xml' ! -path '*/values*' -exec sed -i 's/"@id\//"@+id\//g' {} +
+aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" \
+  -I /usr/share/android-framework-res/framework-res.apk -S "$a/appres" $s \
+  -A "$base/src/main/assets" --extra-packages "${p#:}" \
+  -J "$t/generated-sources/r" -F "$t/resources.ap_"
