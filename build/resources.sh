@@ -3,6 +3,7 @@
 # res (rewritten into the forms aapt1 reads) and the app's res go through Debian's aapt, which
 # writes the R classes and the resource apk that Robolectric loads.
 set -e
+repo=$1
 base=$(cd "$(dirname "$0")/.." && pwd)
 t=$base/target
 a=$t/aars
@@ -21,6 +22,18 @@ for f in "$a"/*.aar; do
     p="$p:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$a/x/$n/AndroidManifest.xml" | head -1)"
   fi
 done
+# The android-all jar holds the framework's hidden Context.getUser(), which the public SDK does
+# not show and which BaseApplication.getUser() would clash with: javac gets copies of Context and
+# ContextWrapper with it renamed (the build removes them again before the tests run).
+python3 - "$(find "$repo/org/robolectric/android-all" -name 'android-all-*.jar' | head -1)" "$t/classes" <<'PY'
+import sys, os, zipfile
+jar = zipfile.ZipFile(sys.argv[1])
+for name in ("android/content/Context.class", "android/content/ContextWrapper.class"):
+    out = os.path.join(sys.argv[2], name)
+    os.makedirs(os.path.dirname(out), exist_ok=True)
+    with open(out, "wb") as f:
+        f.write(jar.read(name).replace(b"\x01\x00\x07getUser", b"\x01\x00\x07getUsex"))
+PY
 cp -r "$base/src/main/res" "$a/appres"
 find "$a/res" -path '*/values*' -name '*.xml' -exec sed -i \
   -e 's/<id name=/<item type="id" name=/g' \

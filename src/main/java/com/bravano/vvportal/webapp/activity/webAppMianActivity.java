@@ -37,22 +37,22 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import qe.HomeTabFragment;
-import qe.SecondTabFragment;
-import qe.ThirdTabFragment;
-import qe.FourthTabFragment;
+import webtab.HomeTabFragment;
+import webtab.SecondTabFragment;
+import webtab.ThirdTabFragment;
+import webtab.FourthTabFragment;
 
-import re.AppInfoLoadedEvent;
-import re.BottomBarControlEvent;
-import re.JumpPageEvent;
-import re.LoginDismissEvent;
-import re.PageSwitchEvent;
-import re.ReplaceTokenEvent;
+import webevent.AppInfoLoadedEvent;
+import webevent.BottomBarControlEvent;
+import webevent.JumpPageEvent;
+import webevent.LoginDismissEvent;
+import webevent.PageSwitchEvent;
+import webevent.ReplaceTokenEvent;
 
 import pb.ActivityResultInfo;
 import pd.BroadcastHelper;
 import pd.FragmentHelper;
-import pk.EventBusHelper;
+import eventbus.EventBusHelper;
 import pe.BaseWebAppActivity;
 import pe.WebAppTokenListener;
 import u9.PayInfo;
@@ -221,7 +221,7 @@ public class webAppMianActivity extends BaseWebAppActivity implements webAppBott
                             Log.e("webAppMainAc", " <创建Fragment> " + tabFlag);
                             transaction.show(homeTabFragment).commit();
                             //已显示时 通知页面重新加载 url
-                            EventBusHelper.getInstance().post(new PageSwitchEvent(1, url));
+                            EventBusHelper.getDefault().post(new PageSwitchEvent(1, url));
 
                         } else {
                             Log.e("webAppMainAc", " <显示Fragment> " + tabFlag);
@@ -271,7 +271,7 @@ public class webAppMianActivity extends BaseWebAppActivity implements webAppBott
                         if (secondTabFragment.isVisible()) {
                             Log.e("webAppMainAc", " <创建Fragment> " + tabFlag);
                             transaction.show(secondTabFragment).commit();
-                            EventBusHelper.getInstance().post(new PageSwitchEvent(2, url));
+                            EventBusHelper.getDefault().post(new PageSwitchEvent(2, url));
                         } else {
                             Log.e("webAppMainAc", " <显示Fragment> " + tabFlag);
                             transaction.add(R.id.fragment_vp_two, secondTabFragment = SecondTabFragment.newInstance(url), "PAGE_FLAG_TWO");
@@ -317,7 +317,7 @@ public class webAppMianActivity extends BaseWebAppActivity implements webAppBott
                         if (thirdTabFragment.isVisible()) {
                             Log.e("webAppMainAc", " <创建Fragment> " + tabFlag);
                             transaction.show(thirdTabFragment).commit();
-                            EventBusHelper.getInstance().post(new PageSwitchEvent(3, url));
+                            EventBusHelper.getDefault().post(new PageSwitchEvent(3, url));
 
                         } else {
                             Log.e("webAppMainAc", " <显示Fragment> " + tabFlag);
@@ -364,7 +364,7 @@ public class webAppMianActivity extends BaseWebAppActivity implements webAppBott
                             Log.e("webAppMainAc", " <显示Fragment> " + tabFlag);
                             transaction.show(fourthTabFragment).commit();
                             Log.e("webAppMainAc", " <重新加载url> " + url);
-                            EventBusHelper.getInstance().post(new PageSwitchEvent(4, url));
+                            EventBusHelper.getDefault().post(new PageSwitchEvent(4, url));
                         } else {
                             Log.e("webAppMainAc", " <创建Fragment> " + tabFlag);
                             transaction.add(R.id.fragment_vp_four, fourthTabFragment = FourthTabFragment.newInstance(url), "PAGE_FLAG_FOUR");
@@ -656,7 +656,7 @@ public class webAppMianActivity extends BaseWebAppActivity implements webAppBott
 
     private void restoreState(Bundle savedInstanceState) {
         if (savedInstanceState != null) {
-            shelfCurrentPage = savedInstanceState.getInt("VVP_SHELF_CUR_PAGE");
+            shelfCurrentPage = savedInstanceState.getInt("WEBAPP_PAGE_POSITION");
         }
     }
 
@@ -1026,7 +1026,7 @@ public class webAppMianActivity extends BaseWebAppActivity implements webAppBott
 
         try {
             LoginFragment.removeDialog(homeTabFragment.getChildFragmentManager());
-            EventBusHelper.getInstance().post(new LoginDismissEvent());
+            EventBusHelper.getDefault().post(new LoginDismissEvent());
         } catch (Exception e) {
             Log.e("WabAppMain", "removeLoginDialog: " + e);
             LoginFragment.removeDialog(getSupportFragmentManager());
@@ -1092,7 +1092,7 @@ public class webAppMianActivity extends BaseWebAppActivity implements webAppBott
         restoreState(savedInstanceState);
         // Registered before setupBottomBar, so event handlers (including the sticky token request)
         // are live before the first tab loads.
-        EventBusHelper.getInstance().register(this);
+        EventBusHelper.getDefault().register(this);
         initExtras();
         registerBroadcast();
         setupBottomBar();
@@ -1104,13 +1104,12 @@ public class webAppMianActivity extends BaseWebAppActivity implements webAppBott
         // calls in onCreate.
         super.onDestroy();
         BroadcastHelper.unregister(receiver);
-        EventBusHelper.getInstance().unregister(this);
+        EventBusHelper.getDefault().unregister(this);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // Saved under "WEBAPP_PAGE_POSITION", while restoreState reads "VVP_SHELF_CUR_PAGE".
         outState.putInt("WEBAPP_PAGE_POSITION", shelfCurrentPage);
     }
 

@@ -1,0 +1,4 @@
+package webevent;
+
+public class AppInfoLoadedEvent {
+}
