@@ -15,6 +15,13 @@ public class BaseApplication extends Application {
 
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
 
+    /** The name the app gives the bookshelf. */
+    public String bookshelfName = "Bookshelf";
+    public final ThemeConfig themeConfig = new ThemeConfig();
+    public final AppConfig appConfig = new AppConfig();
+    /** Set from the course shown last: whether its switch is on. */
+    public boolean courseSwitchOn;
+
     private final User user = new User();
     private final UserSession userSession = new UserSession();
 
@@ -34,6 +41,23 @@ public class BaseApplication extends Application {
 
     public static class User {
         public int id;
+        public boolean vip;
+
+        public boolean isVip() {
+            return vip;
+        }
+    }
+
+    public static class ThemeConfig {
+        public int titleBarColor = 0xFFFFFFFF;
+    }
+
+    public static class AppConfig {
+        public boolean bookshelfButton;
+
+        public boolean showBookshelfButton() {
+            return bookshelfButton;
+        }
     }
 
     public static class UserSession {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewpager.widget.ViewPager;
 
-import event.SwitchEvent;
+import events.SwitchEvent;
 
 import com.android.volley.toolbox.NetworkImageView;
 import com.flyco.tablayout.SlidingTabLayout;
@@ -26,12 +26,12 @@ import java.util.List;
 import helper.CourseUtils;
 import helper.TabLayoutUtils;
 
-import image.CoverLoader;
+import cover.CoverLoader;
 
-import tools.ListHelper;
-import tools.TextViewUtils;
+import util.CollectionUtils;
+import textutil.TextViewUtils;
 
-import bus.EventBusHelper;
+import eventbus.EventBusHelper;
 
 import util.DimenUtils;
 import util.StringUtils;
@@ -138,11 +138,11 @@ public class CourseDetailUIModelCard extends ConstraintLayout implements CourseD
     }
 
     private void onLeftClick(View v) {
-        if (callback != null) callback.onLeftClick();
+        if (callback != null) callback.onLeftButtonClick();
     }
 
     private void onRightClick(View v) {
-        if (callback != null) callback.onRightClick();
+        if (callback != null) callback.onRightButtonClick();
     }
 
     private void scrollToTop() {
@@ -153,10 +153,10 @@ public class CourseDetailUIModelCard extends ConstraintLayout implements CourseD
         if (data.isInBookshelf()) {
             // The left button text includes the configured bookshelf name, in either the added or
             // the not-added wording.
-            TextViewUtils.setText(leftButton, StringUtils.formatString(R.string.sts_11025, BaseApplication.instance.bookshelfName));
+            TextViewUtils.setText(leftButton, StringUtils.format(R.string.sts_11025, BaseApplication.instance.bookshelfName));
             leftButton.setTextColor(getResources().getColor(R.color.book_detail_has_add_bookshelf_text));
         } else {
-            TextViewUtils.setText(leftButton, StringUtils.formatString(R.string.s1001, BaseApplication.instance.bookshelfName));
+            TextViewUtils.setText(leftButton, StringUtils.format(R.string.s1001, BaseApplication.instance.bookshelfName));
             leftButton.setTextColor(getResources().getColor(R.color.book_detail_add_bookshelf_text));
         }
         leftButton.setBackgroundResource(R.drawable.bg_corner_goods_detail_btn_left);
@@ -190,7 +190,7 @@ public class CourseDetailUIModelCard extends ConstraintLayout implements CourseD
                 break;
         }
 
-        if (bookInfoWithDrawDataNoHeader.book.supportsVip() && !BaseApplication.instance.getUser().isVip()) {
+        if (bookInfoWithDrawDataNoHeader.course.isVipCourse() && !BaseApplication.instance.getUser().isVip()) {
 
             vipButton.setVisibility(View.VISIBLE);
 
@@ -202,22 +202,22 @@ public class CourseDetailUIModelCard extends ConstraintLayout implements CourseD
 
     private void bindBookInfo(CourseDetailData data, int studyStatus, PriceCallback priceCallback) {
 
-        // Prices are hidden for free books, and also for chargeType 3 when studyStatus is 0.
-        if (data.book.isFree() || (studyStatus == 0 && data.book.chargeType == 3)) {
+        // Prices are hidden for free books, and also for accountStatus 3 when studyStatus is 0.
+        if (data.course.isFree() || (studyStatus == 0 && data.course.accountStatus == 3)) {
             oriPriceText.setVisibility(View.GONE);
             currentPriceText.setVisibility(View.GONE);
         } else {
             oriPriceText.setVisibility(View.VISIBLE);
             currentPriceText.setVisibility(View.VISIBLE);
-            CourseUtils.showPrice(data.book, oriPriceText, currentPriceText, priceCallback);
+            CourseUtils.showPrice(data.course, oriPriceText, currentPriceText, priceCallback);
         }
 
-        TextViewUtils.setText(bookNameText, data.book.name);
+        TextViewUtils.setText(bookNameText, data.course.name);
         // With studyStatus 0 the count line shows the study count, otherwise the sale count.
         TextViewUtils.setText(saleCountText, studyStatus == 0
-                ? StringUtils.formatString(R.string.sts_11001_2, data.studyCount)
-                : StringUtils.formatString(R.string.sts_11001, data.saleCount));
-        TextViewUtils.setText(custom1Text, data.book.customInfo);
+                ? StringUtils.format(R.string.sts_11001_2, data.learnerCount)
+                : StringUtils.format(R.string.sts_11001, data.viewCount));
+        TextViewUtils.setText(custom1Text, data.course.customInfo);
 
         if (data.product.isValid() && data.product.options.isFavEnabled()) {
             favButton.setVisibility(View.VISIBLE);
@@ -246,7 +246,7 @@ public class CourseDetailUIModelCard extends ConstraintLayout implements CourseD
      */
     private void setCustomFields(CourseDetailData data) {
         int customSize = 0;
-        if (ListHelper.isNotEmpty(data.customFields)) {
+        if (CollectionUtils.isNotEmpty(data.customFields)) {
             for (Iterator<CustomField> iterator = data.customFields.iterator(); iterator.hasNext(); ) {
                 CustomField customField = iterator.next();
                 if (TextUtils.isEmpty(customField.value)) {
@@ -289,7 +289,7 @@ public class CourseDetailUIModelCard extends ConstraintLayout implements CourseD
     @Override
     public void updateProgress(CourseDetailData data, boolean needUpdateButton) {
         if (recordProText != null && recordProgressBar != null) {
-            if (data.book.progress <= 0d) {
+            if (data.course.progress <= 0d) {
                 recordProText.setVisibility(View.GONE);
                 recordProgressBar.setVisibility(View.GONE);
                 // The callback is notified only when no button update was asked for, as happens
@@ -298,34 +298,34 @@ public class CourseDetailUIModelCard extends ConstraintLayout implements CourseD
             } else {
                 recordProText.setVisibility(View.VISIBLE);
                 recordProgressBar.setVisibility(View.VISIBLE);
-                ViewHelper.showProgress(data.book.progress, recordProText);
-                recordProgressBar.setProgress((float) (data.book.progress * 100));
+                ViewHelper.showProgress(data.course.progress, recordProText);
+                recordProgressBar.setProgress((float) (data.course.progress * 100));
             }
         }
     }
 
     @Override
-    public void bindTabs(CourseDetailData data, boolean resetPage) {
+    public void showTrainingList(CourseDetailData data, boolean resetPage) {
         // Nothing is rebuilt unless resetPage is true; bindData always passes true.
         if (!resetPage) return;
 
         List<String[]> tabList = new ArrayList<>();
-        if (data.isValidTab(data.firstTab)) tabList.add(data.firstTab);
+        if (data.hasContent(data.firstTab)) tabList.add(data.firstTab);
 
-        if (data.isValidTab(data.secondTab)) tabList.add(data.secondTab);
+        if (data.hasContent(data.secondTab)) tabList.add(data.secondTab);
 
-        if (data.isValidTab(data.thirdTab)) tabList.add(data.thirdTab);
+        if (data.hasContent(data.thirdTab)) tabList.add(data.thirdTab);
 
-        if (data.isValidTab(data.fourthTab)) {
+        if (data.hasContent(data.fourthTab)) {
             tabList.add(data.fourthTab);
         }
 
         // hintTextExist is false whenever no regular tab is valid, even when a hint tab was just
-        // added from hintText.
+        // added from description.
         boolean hintTextExist = true;
         if (tabList.isEmpty()) {
-            if (!TextUtils.isEmpty(data.hintText)) {
-                tabList.add(new String[]{StringUtils.getString(R.string.s0069), data.hintText});
+            if (!TextUtils.isEmpty(data.description)) {
+                tabList.add(new String[]{StringUtils.getString(R.string.s0069), data.description});
             }
             hintTextExist = false;
         }
@@ -337,16 +337,16 @@ public class CourseDetailUIModelCard extends ConstraintLayout implements CourseD
 
         // The switch state goes both to a global flag and to an event; the order of the two steps
         // differs between the branches.
-        if (data.isSwitchOn()) {
+        if (data.isCourseSwitchOn()) {
             EventBusHelper.getDefault().post(new SwitchEvent(true));
-            BaseApplication.instance.switchOn = true;
+            BaseApplication.instance.courseSwitchOn = true;
         } else {
-            BaseApplication.instance.switchOn = false;
+            BaseApplication.instance.courseSwitchOn = false;
             EventBusHelper.getDefault().post(new SwitchEvent(false));
         }
 
-        CourseDetailPagerAdapter adapter = new CourseDetailPagerAdapter(callback.getPagerFragmentManager(), tabList, StringUtils.getString(R.string.s0032),
-                hintTextExist, data, callback.getPagerHost(), cardType);
+        CourseDetailPagerAdapter adapter = new CourseDetailPagerAdapter(callback.getAdapterHost(), tabList, StringUtils.getString(R.string.s0032),
+                hintTextExist, data, callback.getAdapterListener(), cardType);
 
         viewPager.setAdapter(adapter);
         // A new listener is added on every rebuild and earlier ones are never removed, so repeated
@@ -358,7 +358,7 @@ public class CourseDetailUIModelCard extends ConstraintLayout implements CourseD
             }
         });
 
-        TabLayoutUtils.adjustTabs(tabList.size(), tabLayout);
+        TabLayoutUtils.adjustTabLayout(tabList.size(), tabLayout);
         tabLayout.setViewPager(viewPager);
         // Restores the page index the callback keeps, without animation; it must come after the
         // adapter and tabs are set.
@@ -369,7 +369,7 @@ public class CourseDetailUIModelCard extends ConstraintLayout implements CourseD
     public void bindData(CourseDetailData data, int studyStatus, PriceCallback priceCallback) {
 
 
-        if (data.book.useAltTitleBar()) {
+        if (data.course.useAltTitleBar()) {
             titleBar.applyAltStyle(false);
             detailTitleBar.applyAltStyle(true);
         } else {
@@ -379,18 +379,18 @@ public class CourseDetailUIModelCard extends ConstraintLayout implements CourseD
 
         titleBar.setBackgroundColor(BaseApplication.instance.themeConfig.titleBarColor);
 
-        String coverUrl = CoverLoader.getCoverUrl(data.book);
-        CoverLoader.loadCover(coverImage, coverUrl, data.book.coverStyle);
+        String coverUrl = CoverLoader.getCoverUrl(data.course);
+        CoverLoader.loadCover(coverImage, coverUrl, data.course.coverFlag);
 
         // Layout runs before bindBookInfo, and both use studyStatus, so the buttons and the price
         // or count lines stay consistent.
-        updateLayout(data, studyStatus);
+        refreshButtons(data, studyStatus);
 
         bindBookInfo(data, studyStatus, priceCallback);
 
-        bindTabs(data, true);
+        showTrainingList(data, true);
 
-        titleBar.setTitle(data.book.name);
+        titleBar.setTitle(data.course.name);
     }
 
     @Override
@@ -400,7 +400,7 @@ public class CourseDetailUIModelCard extends ConstraintLayout implements CourseD
     }
 
     @Override
-    public void updateLayout(CourseDetailData type, int studyStatus) {
+    public void refreshButtons(CourseDetailData type, int studyStatus) {
         // When the bookshelf button is shown, the guideline splits the row at 50% and the right
         // button margin is 5dp. Otherwise the guideline at 0 collapses the left button and the
         // margin is 10dp.
@@ -422,7 +422,7 @@ public class CourseDetailUIModelCard extends ConstraintLayout implements CourseD
     }
 
     @Override
-    public void onEventReceived(ClassroomInfo t) {
+    public void updateClassroom(ClassroomInfo t) {
 
     }
 

@@ -1,0 +1,32 @@
+package com.bravano.vvportal.course.ui;
+
+import androidx.fragment.app.FragmentManager;
+
+import model.CourseDetailData;
+
+/**
+ * What a course-detail view hands back to the course screen that shows it.
+ */
+public interface CourseDetailCallback {
+
+    void onVipClick();
+
+    void onFavClick();
+
+    void onLeftButtonClick();
+
+    void onRightButtonClick();
+
+    void onProgressEmpty(CourseDetailData data);
+
+    /** The manager the pages of the tabs are added with. */
+    FragmentManager getAdapterHost();
+
+    /** Handed on to the pages' adapter. */
+    Object getAdapterListener();
+
+    void onPageSelected(int position);
+
+    /** The page to show after the tabs are rebuilt. */
+    int getCurrentPage();
+}

@@ -1,0 +1,9 @@
+package model;
+
+/**
+ * Formats a course price for display.
+ */
+public interface PriceCallback {
+
+    String formatPrice(double price);
+}

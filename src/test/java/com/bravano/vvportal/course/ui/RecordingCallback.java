@@ -1,0 +1,30 @@
+package com.bravano.vvportal.course.ui;
+
+import androidx.fragment.app.FragmentManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import model.CourseDetailData;
+
+/** A course screen's callback that records what reaches it. */
+class RecordingCallback implements CourseDetailCallback {
+
+    final List<String> calls = new ArrayList<>();
+    final FragmentManager manager;
+    int currentPage;
+
+    RecordingCallback(FragmentManager manager) {
+        this.manager = manager;
+    }
+
+    @Override public void onVipClick() { calls.add("vip"); }
+    @Override public void onFavClick() { calls.add("fav"); }
+    @Override public void onLeftButtonClick() { calls.add("left"); }
+    @Override public void onRightButtonClick() { calls.add("right"); }
+    @Override public void onProgressEmpty(CourseDetailData data) { calls.add("progressEmpty"); }
+    @Override public FragmentManager getAdapterHost() { return manager; }
+    @Override public Object getAdapterListener() { return null; }
+    @Override public void onPageSelected(int position) { calls.add("page " + position); }
+    @Override public int getCurrentPage() { return currentPage; }
+}

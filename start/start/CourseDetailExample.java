@@ -1,0 +1,110 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.bravano.vvportal.course.ui.CourseDetailCallback;
+import com.bravano.vvportal.course.ui.CourseDetailUIModelCard;
+import com.publish.app.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Locale;
+
+import appserver.AppServerStandIn;
+import mc.AppConfigStore;
+import model.CourseDetailData;
+import model.CustomField;
+
+/**
+ * Shows the course-detail card view in an activity, as the course screen of the app would, with
+ * course data made here and a callback that prints what reaches it; taps a few controls; writes
+ * target/screenshots/course-card.png.
+ * Run: mvn -B test -Dtest=CourseDetailExample -Dsurefire.failIfNoSpecifiedTests=false
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
+public class CourseDetailExample {
+
+    static CourseDetailData course() {
+        CourseDetailData data = new CourseDetailData();
+        data.course.name = "Watercolour for beginners";
+        data.course.author = "Lin Wei";
+        data.course.cover = "course.png";
+        data.course.price = 39;
+        data.course.originalPrice = 59;
+        data.course.progress = 0.35;
+        data.course.vipCourse = true;
+        data.course.shareable = true;
+        data.product.id = 8;
+        data.product.options.favEnabled = true;
+        data.isbn = "9787000000001";
+        data.learnerCount = 1280;
+        CustomField level = new CustomField();
+        level.name = "Level";
+        level.value = "Beginner";
+        data.customFields = new ArrayList<>(Arrays.asList(level));
+        data.firstTab = new String[]{"Outline", "Twelve lessons, from washes to layering."};
+        data.secondTab = new String[]{"Materials", "Brushes, cold-press paper, six colours."};
+        data.discuss = true;
+        return data;
+    }
+
+    static CourseDetailCallback printingCallback(FragmentManager manager) {
+        return new CourseDetailCallback() {
+            @Override public void onVipClick() { System.out.println("callback: onVipClick"); }
+            @Override public void onFavClick() { System.out.println("callback: onFavClick"); }
+            @Override public void onLeftButtonClick() { System.out.println("callback: onLeftButtonClick"); }
+            @Override public void onRightButtonClick() { System.out.println("callback: onRightButtonClick"); }
+            @Override public void onProgressEmpty(CourseDetailData data) { System.out.println("callback: onProgressEmpty"); }
+            @Override public FragmentManager getAdapterHost() { return manager; }
+            @Override public Object getAdapterListener() { return null; }
+            @Override public void onPageSelected(int position) { System.out.println("callback: onPageSelected " + position); }
+            @Override public int getCurrentPage() { return 0; }
+        };
+    }
+
+    static void idleUntilNetworkDone() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+    }
+
+    @Test
+    public void showCard() throws Exception {
+        AppServerStandIn server = new AppServerStandIn(Paths.get("stubs/server/covers"));
+        AppConfigStore.serverAddress = server.address();
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        CourseDetailUIModelCard card = new CourseDetailUIModelCard(activity, 0);
+        activity.setContentView(card);
+        card.setCallback(printingCallback(activity.getSupportFragmentManager()));
+        card.bindData(course(), 0, price -> String.format(Locale.US, "¥%.2f", price));
+        idleUntilNetworkDone();
+        AppStart.show(card, "");
+        AppStart.screenshot(activity.getWindow().getDecorView(), "course-card");
+        for (int id : new int[]{R.id.btn_course_detail_right, R.id.btn_course_detail_fav, R.id.btn_course_detail_vip}) {
+            System.out.println("tap " + activity.getResources().getResourceEntryName(id));
+            card.findViewById(id).performClick();
+        }
+        View secondTab = ((android.view.ViewGroup) card.findViewById(R.id.stl_course_detail)).getChildAt(1);
+        System.out.println("tap tab \"Materials\"");
+        secondTab.performClick();
+        server.stop();
+    }
+}
