@@ -9,7 +9,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.bravano.vvportal.course.ui.CourseDetailCallback;
+import com.bravano.vvportal.BaseApplication;
 import com.bravano.vvportal.course.ui.CourseDetailUIModelCard;
+import com.bravano.vvportal.course.ui.CourseDetailUIModelMuke;
+import com.bravano.vvportal.training.datasource.UserGradeTrainingWithLessons;
 import com.publish.app.R;
 
 import org.junit.Test;
@@ -26,14 +29,18 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import appserver.AppServerStandIn;
+import classroom.ClassroomInfo;
+import courseevent.TopBarHideEvent;
+import eventbus.EventBusHelper;
 import mc.AppConfigStore;
 import model.CourseDetailData;
 import model.CustomField;
 
 /**
- * Shows the course-detail card view in an activity, as the course screen of the app would, with
- * course data made here and a callback that prints what reaches it; taps a few controls; writes
- * target/screenshots/course-card.png.
+ * Shows the course-detail card and "muke" views in an activity, as the course screen of the app
+ * would, with course data made here and a callback that prints what reaches it; taps a few
+ * controls; writes target/screenshots/course-card.png, course-muke.png and
+ * course-muke-collapsed.png.
  * Run: mvn -B test -Dtest=CourseDetailExample -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +83,12 @@ public class CourseDetailExample {
             @Override public Object getAdapterListener() { return null; }
             @Override public void onPageSelected(int position) { System.out.println("callback: onPageSelected " + position); }
             @Override public int getCurrentPage() { return 0; }
+            @Override public void onTeacherClick() { System.out.println("callback: onTeacherClick"); }
+            @Override public void onTouchPrevious() { System.out.println("callback: onTouchPrevious"); }
+            @Override public void onTouchNext() { System.out.println("callback: onTouchNext"); }
+            @Override public void onClassroomClick(String text) { System.out.println("callback: onClassroomClick " + text); }
+            @Override public void onReturnClick() { System.out.println("callback: onReturnClick"); }
+            @Override public void onShareClick() { System.out.println("callback: onShareClick"); }
         };
     }
 
@@ -105,6 +118,41 @@ public class CourseDetailExample {
         View secondTab = ((android.view.ViewGroup) card.findViewById(R.id.stl_course_detail)).getChildAt(1);
         System.out.println("tap tab \"Materials\"");
         secondTab.performClick();
+        server.stop();
+    }
+
+    @Test
+    public void showMuke() throws Exception {
+        AppServerStandIn server = new AppServerStandIn(Paths.get("stubs/server/covers"));
+        AppConfigStore.serverAddress = server.address();
+        server.addTraining(7, "{\"training_id\":31,\"name\":\"Grade 3 watercolour\",\"grade\":3,\"lessons\":[]}");
+        BaseApplication.instance.getUser().id = 7;
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        CourseDetailUIModelMuke muke = new CourseDetailUIModelMuke(activity, 0);
+        activity.setContentView(muke);
+        muke.setCallback(printingCallback(activity.getSupportFragmentManager()));
+        CourseDetailData data = course();
+        data.teacherMode = 1;
+        muke.bindData(data, 0, price -> String.format(Locale.US, "¥%.2f", price));
+        ClassroomInfo classroom = new ClassroomInfo();
+        classroom.name = "Saturday class";
+        muke.updateClassroom(classroom);
+        idleUntilNetworkDone();
+        AppStart.show(muke, "");
+        AppStart.screenshot(activity.getWindow().getDecorView(), "course-muke");
+        for (int id : new int[]{R.id.btn_muke_detail_left, R.id.btn_muke_detail_right, R.id.btn_share_light_muke_detail,
+                R.id.tv_muke_detail_recordnew, R.id.container_muke_detail_class}) {
+            System.out.println("tap " + activity.getResources().getResourceEntryName(id));
+            muke.findViewById(id).performClick();
+        }
+        BaseApplication.instance.executor.submit(() -> { }).get();
+        for (UserGradeTrainingWithLessons training : BaseApplication.instance.getTrainingRepository().getTrainingList()) {
+            System.out.println("training repository: " + training.trainingId + " " + training.name);
+        }
+        System.out.println("post TopBarHideEvent");
+        EventBusHelper.getDefault().post(new TopBarHideEvent());
+        idleUntilNetworkDone();
+        AppStart.screenshot(activity.getWindow().getDecorView(), "course-muke-collapsed");
         server.stop();
     }
 }

@@ -9,6 +9,7 @@ import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.NetworkImageView;
 import com.android.volley.toolbox.NoCache;
+import com.bravano.vvportal.BaseApplication;
 
 import mc.AppConfigStore;
 import model.CourseInfo;
@@ -19,6 +20,8 @@ import model.CourseInfo;
 public class CoverLoader {
 
     private static ImageLoader imageLoader;
+    /** The app the loader was made for; its requests answer on that app's main thread. */
+    private static BaseApplication loaderApp;
 
     public static String getCoverUrl(CourseInfo course) {
         return AppConfigStore.serverAddress + "/cover/" + course.cover;
@@ -27,7 +30,8 @@ public class CoverLoader {
     /** Loads url into imageView, filling it for a coverFlag of 1 and fitting it otherwise. */
     public static void loadCover(ImageView imageView, String url, int coverFlag) {
         imageView.setScaleType(coverFlag == 1 ? ImageView.ScaleType.CENTER_CROP : ImageView.ScaleType.FIT_CENTER);
-        if (imageLoader == null) {
+        if (imageLoader == null || loaderApp != BaseApplication.instance) {
+            loaderApp = BaseApplication.instance;
             RequestQueue queue = new RequestQueue(new NoCache(), new BasicNetwork(new HurlStack()));
             queue.start();
             imageLoader = new ImageLoader(queue, new ImageLoader.ImageCache() {

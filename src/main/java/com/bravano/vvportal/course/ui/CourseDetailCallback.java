@@ -29,4 +29,17 @@ public interface CourseDetailCallback {
 
     /** The page to show after the tabs are rebuilt. */
     int getCurrentPage();
+
+    void onTeacherClick();
+
+    void onTouchPrevious();
+
+    void onTouchNext();
+
+    /** The classroom text the view shows. */
+    void onClassroomClick(String classroomText);
+
+    void onReturnClick();
+
+    void onShareClick();
 }

@@ -29,7 +29,7 @@ import com.bravano.vvportal.multimedia.video.TouchHelperView;
 import com.bravano.vvportal.training.datasource.UserGradeTrainingWithLessons;
 
 import classroom.ClassroomInfo;
-import uievents.TopBarHideEvent;
+import courseevent.TopBarHideEvent;
 import display.AppContextHolder;
 import parser.JsonParser;
 import api.TrainingApi;
@@ -134,7 +134,7 @@ public class CourseDetailUIModelMuke extends ConstraintLayout implements CourseD
 
         // set background
         String url = CoverLoader.getCoverUrl(courseDetailData.course);
-        CoverLoader.loadCover(bgImage, bgImage, url, courseDetailData.course.coverFlag);
+        CoverLoader.loadCover(bgImage, url, courseDetailData.course.coverFlag);
 
         // reset buttons
         refreshButtons(courseDetailData, displayMode);

@@ -27,4 +27,10 @@ class RecordingCallback implements CourseDetailCallback {
     @Override public Object getAdapterListener() { return null; }
     @Override public void onPageSelected(int position) { calls.add("page " + position); }
     @Override public int getCurrentPage() { return currentPage; }
+    @Override public void onTeacherClick() { calls.add("teacher"); }
+    @Override public void onTouchPrevious() { calls.add("previous"); }
+    @Override public void onTouchNext() { calls.add("next"); }
+    @Override public void onClassroomClick(String classroomText) { calls.add("classroom " + classroomText); }
+    @Override public void onReturnClick() { calls.add("return"); }
+    @Override public void onShareClick() { calls.add("share"); }
 }

@@ -1,0 +1,10 @@
+package helper;
+
+import com.bravano.vvportal.BaseApplication;
+
+public class FeatureUtils {
+
+    public static boolean isVipFeatureOn() {
+        return BaseApplication.instance.appConfig.vipFeature;
+    }
+}
