@@ -1,5 +1,7 @@
 package eventbus;
 
+import app.eventindex.SubscriberIndex;
+
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -7,7 +9,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class EventBusHelper {
 
-    private static final EventBus BUS = EventBus.builder().build();
+    private static final EventBus BUS = EventBus.builder().addIndex(new SubscriberIndex()).build();
 
     public static EventBus getDefault() {
         return BUS;

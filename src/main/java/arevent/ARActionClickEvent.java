@@ -1,0 +1,4 @@
+package arevent;
+
+public class ARActionClickEvent {
+}

@@ -1,0 +1,4 @@
+package com.bravano.vvportal.dict.fav;
+
+public class FavDeleteClickEvent {
+}

@@ -1,0 +1,8 @@
+package com.bravano.vvportal.fragment;
+
+/** Stands for a screen of the rest of the app, which this code does not hold. */
+public class LogFragment {
+
+    public static class LogPushEvent {
+    }
+}

@@ -1,0 +1,5 @@
+package com.bravano.vvportal.fragment.dialog;
+
+/** Stands for a screen of the rest of the app, which this code does not hold. */
+public class ShareDialogFragment {
+}

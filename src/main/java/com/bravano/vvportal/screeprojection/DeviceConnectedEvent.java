@@ -1,0 +1,4 @@
+package com.bravano.vvportal.screeprojection;
+
+public class DeviceConnectedEvent {
+}

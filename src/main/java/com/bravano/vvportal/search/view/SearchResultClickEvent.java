@@ -1,0 +1,4 @@
+package com.bravano.vvportal.search.view;
+
+public class SearchResultClickEvent {
+}

@@ -1,0 +1,5 @@
+package com.bravano.vvportal.search.view;
+
+/** Stands for a screen of the rest of the app, which this code does not hold. */
+public class ViewerSearchFragment {
+}

@@ -1,0 +1,4 @@
+package dataevent;
+
+public class MessageEvent {
+}

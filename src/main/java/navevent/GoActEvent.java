@@ -1,0 +1,4 @@
+package navevent;
+
+public class GoActEvent {
+}

@@ -1,0 +1,4 @@
+package projectionevent;
+
+public class TransportStateEvent {
+}

@@ -1,0 +1,4 @@
+package returndata;
+
+public class DataEvent {
+}

@@ -1,0 +1,4 @@
+package settingevent;
+
+public class NickNameModEvent {
+}
