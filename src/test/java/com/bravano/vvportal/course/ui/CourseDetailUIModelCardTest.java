@@ -195,7 +195,10 @@ public class CourseDetailUIModelCardTest {
     }
 
     private List<String> tabTitles() {
-        LinearLayout strip = card.findViewById(R.id.stl_course_detail);
+        return tabTitles(card.findViewById(R.id.stl_course_detail));
+    }
+
+    static List<String> tabTitles(LinearLayout strip) {
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < strip.getChildCount(); i++) titles.add(((TextView) strip.getChildAt(i)).getText().toString());
         return titles;

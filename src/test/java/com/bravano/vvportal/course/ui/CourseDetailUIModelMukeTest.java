@@ -217,10 +217,7 @@ public class CourseDetailUIModelMukeTest {
     }
 
     private List<String> tabTitles() {
-        LinearLayout strip = muke.findViewById(R.id.stl_training_detail);
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < strip.getChildCount(); i++) titles.add(((TextView) strip.getChildAt(i)).getText().toString());
-        return titles;
+        return CourseDetailUIModelCardTest.tabTitles(muke.findViewById(R.id.stl_training_detail));
     }
 
     @Test
