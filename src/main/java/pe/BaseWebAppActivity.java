@@ -42,7 +42,7 @@ public abstract class BaseWebAppActivity extends AppCompatActivity {
 
     public void showPayFragment(PayInfo payInfo, String intentFrom) {
         getSupportFragmentManager().beginTransaction()
-                .replace(getContainerId(), PayFragment.newInstance(payInfo, intentFrom))
+                .replace(getContainerId(), PayFragment.newInstance(payInfo))
                 .commit();
     }
 

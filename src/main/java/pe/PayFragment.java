@@ -19,11 +19,10 @@ import u9.PayInfo;
  */
 public class PayFragment extends Fragment {
 
-    public static PayFragment newInstance(PayInfo payInfo, String intentFrom) {
+    public static PayFragment newInstance(PayInfo payInfo) {
         Bundle args = new Bundle();
         args.putString("name", payInfo.name);
         args.putDouble("price", payInfo.price);
-        args.putString("intentFrom", intentFrom);
         PayFragment fragment = new PayFragment();
         fragment.setArguments(args);
         return fragment;
