@@ -26,6 +26,7 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Locale;
 
 import appserver.AppServerStandIn;
@@ -89,6 +90,9 @@ public class CourseDetailExample {
             @Override public void onClassroomClick(String text) { System.out.println("callback: onClassroomClick " + text); }
             @Override public void onReturnClick() { System.out.println("callback: onReturnClick"); }
             @Override public void onShareClick() { System.out.println("callback: onShareClick"); }
+            @Override public void onTrainingDetail(List<UserGradeTrainingWithLessons> trainings) {
+                for (UserGradeTrainingWithLessons training : trainings) System.out.println("callback: onTrainingDetail " + training.trainingId + " " + training.name);
+            }
         };
     }
 
@@ -136,6 +140,7 @@ public class CourseDetailExample {
         muke.bindData(data, 0, price -> String.format(Locale.US, "¥%.2f", price));
         ClassroomInfo classroom = new ClassroomInfo();
         classroom.name = "Saturday class";
+        classroom.trainingId = 31;
         muke.updateClassroom(classroom);
         idleUntilNetworkDone();
         AppStart.show(muke, "");
@@ -146,6 +151,7 @@ public class CourseDetailExample {
             muke.findViewById(id).performClick();
         }
         BaseApplication.instance.executor.submit(() -> { }).get();
+        shadowOf(Looper.getMainLooper()).idle();
         for (UserGradeTrainingWithLessons training : BaseApplication.instance.getTrainingRepository().getTrainingList()) {
             System.out.println("training repository: " + training.trainingId + " " + training.name);
         }

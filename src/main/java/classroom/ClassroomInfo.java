@@ -7,4 +7,6 @@ public class ClassroomInfo {
 
     public String name;
     public int type;
+    /** The training the classroom takes, opened from its row. */
+    public int trainingId;
 }

@@ -2,6 +2,10 @@ package com.bravano.vvportal.course.ui;
 
 import androidx.fragment.app.FragmentManager;
 
+import com.bravano.vvportal.training.datasource.UserGradeTrainingWithLessons;
+
+import java.util.List;
+
 import model.CourseDetailData;
 
 /**
@@ -42,4 +46,7 @@ public interface CourseDetailCallback {
     void onReturnClick();
 
     void onShareClick();
+
+    /** Opens the training detail page with what the app server returned for the classroom. */
+    void onTrainingDetail(List<UserGradeTrainingWithLessons> trainings);
 }

@@ -71,6 +71,7 @@ public class CourseDetailUIModelCard extends ConstraintLayout implements CourseD
 
     private SlidingTabLayout tabLayout;
     private ViewPager viewPager;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     private View bottomView;
 
@@ -349,9 +350,10 @@ public class CourseDetailUIModelCard extends ConstraintLayout implements CourseD
                 hintTextExist, data, callback.getAdapterListener(), cardType);
 
         viewPager.setAdapter(adapter);
-        // A new listener is added on every rebuild and earlier ones are never removed, so repeated
-        // calls with resetPage each add another onPageSelected call.
-        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        // The listener of the previous rebuild is replaced, so one page change reaches
+        // onPageSelected once.
+        viewPager.removeOnPageChangeListener(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int i) {
                 callback.onPageSelected(i);

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
@@ -99,6 +100,7 @@ public class CourseDetailUIModelMuke extends ConstraintLayout implements CourseD
      */
     private int classroomType = 2;
     private int trainingId;
+    private ViewPager.OnPageChangeListener pageChangeListener;
     int transparentColor = ResourceUtils.getColor(R.color.transparent);
     int whiteColor = ResourceUtils.getColor(R.color.white);
     /**
@@ -113,8 +115,9 @@ public class CourseDetailUIModelMuke extends ConstraintLayout implements CourseD
 
     public CourseDetailUIModelMuke(Context context, int displayMode) {
         super(context);
-        // The subscriber is registered here and removed again in setExpanded. After setExpanded
-        // has run once, TopBarHideEvent is no longer delivered to this view.
+        // The subscriber is registered here and removed again in setExpanded or when the view
+        // leaves its window. After setExpanded has run once, TopBarHideEvent is no longer
+        // delivered to this view until it is attached again.
         EventBusHelper.getDefault().register(this);
         // displayMode must be set before initView, because the view reads this field later, for
         // example when building the pager adapter.
@@ -254,9 +257,10 @@ public class CourseDetailUIModelMuke extends ConstraintLayout implements CourseD
                 StringUtils.getString(R.string.s0032), needLessonList, courseDetailData, callback.getAdapterListener(), displayMode);
 
         viewPager.setAdapter(adapter);
-        // Each call adds another listener to the same ViewPager. After n rebuilds, one page change
-        // reaches onPageSelected n times.
-        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        // The listener of the previous rebuild is replaced, so one page change reaches
+        // onPageSelected once.
+        viewPager.removeOnPageChangeListener(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int i) {
                 callback.onPageSelected(i);
@@ -631,7 +635,7 @@ public class CourseDetailUIModelMuke extends ConstraintLayout implements CourseD
     /*进入任务详情页面*/
     private void enterTrainingDetail(){
         // The ids are captured as strings on the calling thread before the request runs on the
-        // shared executor. trainingId is never assigned here, so it keeps its default of 0.
+        // shared executor. trainingId is the classroom's, set in updateClassroom.
         final int userId=BaseApplication.instance.getUser().id;
         final String trainingIdText=trainingId+"";
         final String orgId=BaseApplication.instance.getOrganization().getOrgId()+"";
@@ -640,20 +644,22 @@ public class CourseDetailUIModelMuke extends ConstraintLayout implements CourseD
             @Override
             public void run() {
                 try {
-                    // The response is parsed into the training repository. The list that is read
-                    // back is not used by this view.
+                    // The response is parsed into the training repository, and the list that is
+                    // read back goes to the callback, which opens the training detail page.
                     TrainingApi.requestUserGradeTraining(userId, orgId, trainingIdText, new TrainingCallback() {
                         @Override
                         public void onSuccess(String s,Map<String, String> map) {
                             Log.i("进入任务详情页面","将请求回来的数据保存在获取UserGradeTrainingBean中"+s);
                             JsonParser.parseUserGradeTrainings(s);
                             List<UserGradeTrainingWithLessons> list=BaseApplication.instance.getTrainingRepository().getTrainingList();
+                            post(() -> { if (callback != null) callback.onTrainingDetail(list); });
 
                         }
 
                         @Override
                         public void onError(Throwable e) {
                             Log.i("Account_system"," CallBack onError.");
+                            post(() -> Toast.makeText(getContext(), R.string.training_request_failed, Toast.LENGTH_SHORT).show());
                         }
                     });
                 } catch (Exception e) {
@@ -690,18 +696,32 @@ public class CourseDetailUIModelMuke extends ConstraintLayout implements CourseD
             recordNewReturnIcon.setVisibility(GONE);
 
             classContainer.setVisibility(VISIBLE);
+            trainingId = info.trainingId;
         } else {
             this.recordView.setVisibility(GONE);
             this.classroomText.setVisibility(GONE);
 
             recordNewText.setVisibility(GONE);
             classroomNewText.setVisibility(GONE);
+            classContainer.setVisibility(GONE);
         }
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!EventBusHelper.getDefault().isRegistered(this)) EventBusHelper.getDefault().register(this);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        EventBusHelper.getDefault().unregister(this);
+    }
+
     /**
-     * This also unregisters from the event bus, so it reacts to at most one TopBarHideEvent. A
-     * later direct call still expands or collapses the bar.
+     * This also unregisters from the event bus, so it reacts to at most one TopBarHideEvent until
+     * it is attached again. A later direct call still expands or collapses the bar.
      */
     public void setExpanded(boolean isExpanded){
         Log.i("AppBar","setTitleBar: ");

@@ -69,6 +69,7 @@ public class CourseDetailUIModelMukeTest {
         server = new AppServerStandIn(Paths.get("stubs/server/covers"));
         server.addTraining(7, "{\"training_id\":31,\"name\":\"Grade 3 reading\",\"grade\":3,\"lessons\":"
                 + "[{\"course_id\":2,\"lesson_category_id\":5,\"group_id\":1,\"status\":3,\"lock_type\":\"free\"}]}");
+        server.addTraining(7, "{\"training_id\":32,\"name\":\"Grade 4 reading\",\"grade\":4,\"lessons\":[]}");
     }
 
     @AfterClass
@@ -295,15 +296,16 @@ public class CourseDetailUIModelMukeTest {
         click(R.id.tv_muke_detail_recordnew);
         assertEquals("classroom My class: Class A", callback.calls.get(callback.calls.size() - 1));
         info.type = 2;
+        info.trainingId = 31;
         muke.updateClassroom(info);
         assertEquals(View.GONE, shown(R.id.tv_muke_detail_recordnew));
-        muke.updateClassroom(null);
-        assertEquals(View.GONE, shown(R.id.tv_muke_detail_classroomnew));
 
         BaseApplication.instance.getUser().id = 7;
         BaseApplication.instance.getOrganization().orgId = 3;
         click(R.id.container_muke_detail_class);
         flushNetwork();
+        idle();
+        assertEquals("training 31 Grade 3 reading", callback.calls.get(callback.calls.size() - 1));
         List<UserGradeTrainingWithLessons> trainings = BaseApplication.instance.getTrainingRepository().getTrainingList();
         assertEquals(1, trainings.size());
         assertEquals(31, trainings.get(0).trainingId);
@@ -318,6 +320,8 @@ public class CourseDetailUIModelMukeTest {
         flushNetwork();
         assertTrue(BaseApplication.instance.getTrainingRepository().getTrainingList().isEmpty());
         assertFalse(ShadowLog.getLogsForTag("Account_system").isEmpty());
+        muke.updateClassroom(null);
+        assertEquals(View.GONE, shown(R.id.tv_muke_detail_classroomnew));
     }
 
     private void swipe(float fromX, float toX) {
@@ -341,10 +345,14 @@ public class CourseDetailUIModelMukeTest {
     }
 
     @Test
-    public void topBarHideEventCollapsesTheAppBarOnce() {
+    public void topBarHideEventCollapsesTheAppBarOnceWhileShown() {
         muke.bindData(course(), 0, PRICE);
         idle();
         AppBarLayout appBar = muke.findViewById(R.id.appbar_muke_detail);
+        activity.setContentView(new View(activity));
+        assertFalse(EventBusHelper.getDefault().isRegistered(muke));
+        activity.setContentView(muke);
+        assertTrue(EventBusHelper.getDefault().isRegistered(muke));
         EventBusHelper.getDefault().post(new TopBarHideEvent());
         idle();
         assertEquals(-appBar.getTotalScrollRange(), appBar.getTop());

@@ -2,6 +2,8 @@ package com.bravano.vvportal.course.ui;
 
 import androidx.fragment.app.FragmentManager;
 
+import com.bravano.vvportal.training.datasource.UserGradeTrainingWithLessons;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,4 +35,7 @@ class RecordingCallback implements CourseDetailCallback {
     @Override public void onClassroomClick(String classroomText) { calls.add("classroom " + classroomText); }
     @Override public void onReturnClick() { calls.add("return"); }
     @Override public void onShareClick() { calls.add("share"); }
+    @Override public void onTrainingDetail(List<UserGradeTrainingWithLessons> trainings) {
+        for (UserGradeTrainingWithLessons training : trainings) calls.add("training " + training.trainingId + " " + training.name);
+    }
 }
