@@ -69,7 +69,8 @@ public class webAppMianActivity extends BaseWebAppActivity implements webAppBott
 
     /**
      * Static, so it is shared by every instance and outlives this activity. A value of 1 to 4 is
-     * the last bottom-bar tab opened, and -1 means the personal center is showing.
+     * the last tab opened, from the bar or by a page jump, and -1 means the personal center is
+     * showing.
      * bottomBarControl reads it to reopen the same page.
      */
     public static int currentTabPosition = -1; //请求个人中心时 需要使用 进行标记
@@ -207,9 +208,8 @@ public class webAppMianActivity extends BaseWebAppActivity implements webAppBott
                     }
 
                     // There are three outcomes. If no fragment has this tag, a new one is added.
-                    // If one is visible, it is shown again. If one exists but is hidden, a new
-                    // instance is added under the same tag with another back-stack entry, and the
-                    // field points to the new instance.
+                    // If one exists, visible or hidden, it is shown again and told to load the
+                    // url.
                     if (homeTabFragment == null) {
                         Log.e("webAppMainAc", " <创建Fragment> " + tabFlag);
                         transaction.add(R.id.fragment_vp, homeTabFragment = HomeTabFragment.newInstance(url), "PAGE_FLAG_ONE");
@@ -225,10 +225,8 @@ public class webAppMianActivity extends BaseWebAppActivity implements webAppBott
 
                         } else {
                             Log.e("webAppMainAc", " <显示Fragment> " + tabFlag);
-                            transaction.add(R.id.fragment_vp, homeTabFragment = HomeTabFragment.newInstance(url), "PAGE_FLAG_ONE");
-                            transaction.addToBackStack("PAGE_FLAG_ONE");
-
                             transaction.show(homeTabFragment).commit();
+                            EventBusHelper.getDefault().post(new PageSwitchEvent(1, url));
                         }
                     }
                     // The container views are toggled by hand so that only the frame of the chosen
@@ -274,9 +272,8 @@ public class webAppMianActivity extends BaseWebAppActivity implements webAppBott
                             EventBusHelper.getDefault().post(new PageSwitchEvent(2, url));
                         } else {
                             Log.e("webAppMainAc", " <显示Fragment> " + tabFlag);
-                            transaction.add(R.id.fragment_vp_two, secondTabFragment = SecondTabFragment.newInstance(url), "PAGE_FLAG_TWO");
-                            transaction.addToBackStack("PAGE_FLAG_TWO");
                             transaction.show(secondTabFragment).commit();
+                            EventBusHelper.getDefault().post(new PageSwitchEvent(2, url));
                         }
                     }
                     viewOne.setVisibility(View.GONE);
@@ -321,9 +318,8 @@ public class webAppMianActivity extends BaseWebAppActivity implements webAppBott
 
                         } else {
                             Log.e("webAppMainAc", " <显示Fragment> " + tabFlag);
-                            transaction.add(R.id.fragment_vp_three, thirdTabFragment = ThirdTabFragment.newInstance(url), "PAGE_FLAG_THREE");
-                            transaction.addToBackStack("PAGE_FLAG_THREE");
                             transaction.show(thirdTabFragment).commit();
+                            EventBusHelper.getDefault().post(new PageSwitchEvent(3, url));
                         }
 
                     }
@@ -367,9 +363,8 @@ public class webAppMianActivity extends BaseWebAppActivity implements webAppBott
                             EventBusHelper.getDefault().post(new PageSwitchEvent(4, url));
                         } else {
                             Log.e("webAppMainAc", " <创建Fragment> " + tabFlag);
-                            transaction.add(R.id.fragment_vp_four, fourthTabFragment = FourthTabFragment.newInstance(url), "PAGE_FLAG_FOUR");
-                            transaction.addToBackStack("PAGE_FLAG_FOUR");
                             transaction.show(fourthTabFragment).commit();
+                            EventBusHelper.getDefault().post(new PageSwitchEvent(4, url));
                         }
                     }
 
@@ -455,8 +450,6 @@ public class webAppMianActivity extends BaseWebAppActivity implements webAppBott
                             transaction.show(homeTabFragment).commit();
                         } else {
                             Log.e("webAppMainAc", " <显示Fragment> " + tabFlag);
-                            transaction.add(R.id.fragment_vp, homeTabFragment = HomeTabFragment.newInstance(url), "PAGE_FLAG_ONE");
-                            transaction.addToBackStack("PAGE_FLAG_ONE");
                             transaction.show(homeTabFragment).commit();
                         }
                     }
@@ -497,8 +490,6 @@ public class webAppMianActivity extends BaseWebAppActivity implements webAppBott
                             transaction.show(secondTabFragment).commit();
                         } else {
                             Log.e("webAppMainAc", " <显示Fragment> " + tabFlag);
-                            transaction.add(R.id.fragment_vp_two, secondTabFragment = SecondTabFragment.newInstance(url), "PAGE_FLAG_TWO");
-                            transaction.addToBackStack("PAGE_FLAG_TWO");
                             transaction.show(secondTabFragment).commit();
                         }
                     }
@@ -542,8 +533,6 @@ public class webAppMianActivity extends BaseWebAppActivity implements webAppBott
                             transaction.show(thirdTabFragment).commit();
                         } else {
                             Log.e("webAppMainAc", " <显示Fragment> " + tabFlag);
-                            transaction.add(R.id.fragment_vp_three, thirdTabFragment = ThirdTabFragment.newInstance(url), "PAGE_FLAG_THREE");
-                            transaction.addToBackStack("PAGE_FLAG_THREE");
                             transaction.show(thirdTabFragment).commit();
                         }
 
@@ -586,8 +575,6 @@ public class webAppMianActivity extends BaseWebAppActivity implements webAppBott
                             transaction.show(fourthTabFragment).commit();
                         } else {
                             Log.e("webAppMainAc", " <创建Fragment> " + tabFlag);
-                            transaction.add(R.id.fragment_vp_four, fourthTabFragment = FourthTabFragment.newInstance(url), "PAGE_FLAG_FOUR");
-                            transaction.addToBackStack("PAGE_FLAG_FOUR");
                             transaction.show(fourthTabFragment).commit();
                         }
                     }
@@ -1050,22 +1037,25 @@ public class webAppMianActivity extends BaseWebAppActivity implements webAppBott
                 case 1:
                     bottomBar.selectPageTwo();
                     payTabPosition = "PAGE_FLAG_TWO";
+                    currentTabPosition = 2;
                     break;
                 case 2:
                     bottomBar.selectPageThree();
                     payTabPosition = "PAGE_FLAG_THREE";
+                    currentTabPosition = 3;
                     break;
                 case 3:
                     bottomBar.selectPageFour();
                     payTabPosition = "PAGE_FLAG_FOUR";
+                    currentTabPosition = 4;
                     break;
             }
             Log.v("webAppMain", " ================================ ");
             Log.v("webAppMain", "<jumpToElsePage> TabPosition==" + payTabPosition + " \npageUrl==" + pageUrl);
             Log.v("webAppMain", " ================================ ");
-            // Goes through showTabFragment, so a tab that is already visible receives a
-            // PageSwitchEvent and loads the url from the JSON. currentTabPosition is not updated
-            // here.
+            // Goes through showTabFragment, so a tab that already exists receives a
+            // PageSwitchEvent and loads the url from the JSON. currentTabPosition follows the tab,
+            // so bottomBarControl reopens it.
             showTabFragment(pageUrl, payTabPosition);
 
         }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -138,6 +139,7 @@ public class WebAppMianActivityTest {
     @Test
     public void tabsOneToFourLoadTheirOwnPages() {
         start();
+        Fragment first = tab("PAGE_FLAG_ONE");
         click(R.id.btn_two);
         assertEquals(R.id.view_two, shownContainer());
         assertTrue(activity.findViewById(R.id.btn_two).isSelected());
@@ -157,6 +159,8 @@ public class WebAppMianActivityTest {
         click(R.id.btn_one);
         assertEquals(R.id.view_one, shownContainer());
         assertTrue(tab("PAGE_FLAG_ONE").isVisible());
+        assertSame(first, tab("PAGE_FLAG_ONE"));
+        assertEquals(4, activity.getSupportFragmentManager().getFragments().size());
     }
 
     @Test
@@ -184,6 +188,17 @@ public class WebAppMianActivityTest {
         post(new JumpPageEvent("{\"tab\":2,\"url\":\"" + server.address() + "/webapp/library?item=8\"}"));
         assertEquals(third, tab("PAGE_FLAG_THREE"));
         assertEquals(server.address() + "/webapp/library?item=8", loadedUrl(third));
+
+        click(R.id.btn_one);
+        post(new JumpPageEvent("{\"tab\":2,\"url\":\"" + server.address() + "/webapp/library?item=9\"}"));
+        assertSame(third, tab("PAGE_FLAG_THREE"));
+        assertTrue(third.isVisible());
+        assertEquals(server.address() + "/webapp/library?item=9", loadedUrl(third));
+
+        post(new BottomBarControlEvent(false, false));
+        post(new BottomBarControlEvent(true, false));
+        assertEquals(R.id.view_three, shownContainer());
+        assertTrue(activity.findViewById(R.id.btn_three).isSelected());
     }
 
     @Test
