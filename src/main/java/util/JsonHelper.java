@@ -1,22 +1,14 @@
 package util;
 
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.List;
 
-import json.JsonKey;
-
-/**
- * Gson with field names taken from @JsonKey where a field has one.
- */
 public class JsonHelper {
 
-    private static final Gson GSON = new GsonBuilder()
-            .setFieldNamingStrategy(f -> f.isAnnotationPresent(JsonKey.class) ? f.getAnnotation(JsonKey.class).value() : f.getName())
-            .create();
+    private static final Gson GSON = new Gson();
 
     public static String toJson(Object object) {
         return GSON.toJson(object);

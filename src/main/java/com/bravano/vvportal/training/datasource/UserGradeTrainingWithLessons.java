@@ -4,22 +4,22 @@ import com.bravano.vvportal.course.datasource.local.LessonCate;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A training the user takes at a grade, with its lessons.
  */
 public class UserGradeTrainingWithLessons {
 
-    @JsonKey("training_id")
+    @SerializedName("training_id")
     public int trainingId;
 
-    @JsonKey("name")
+    @SerializedName("name")
     public String name;
 
-    @JsonKey("grade")
+    @SerializedName("grade")
     public int grade;
 
-    @JsonKey("lessons")
+    @SerializedName("lessons")
     public List<LessonCate> lessons;
 }
