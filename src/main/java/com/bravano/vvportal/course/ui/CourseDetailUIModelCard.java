@@ -168,7 +168,7 @@ public class CourseDetailUIModelCard extends ConstraintLayout implements CourseD
      * user is not VIP. A studyStatus other than 0, 1 or 2 leaves the right button text and
      * background unchanged.
      */
-    private void updateButtons(CourseDetailData bookInfoWithDrawDataNoHeader, int studyStatus) {
+    private void updateButtons(CourseDetailData data, int studyStatus) {
         vipButton.setVisibility(View.GONE);
         bottomView.setVisibility(View.GONE);
 
@@ -191,7 +191,7 @@ public class CourseDetailUIModelCard extends ConstraintLayout implements CourseD
                 break;
         }
 
-        if (bookInfoWithDrawDataNoHeader.course.isVipCourse() && !BaseApplication.instance.getUser().isVip()) {
+        if (data.course.isVipCourse() && !BaseApplication.instance.getUser().isVip()) {
 
             vipButton.setVisibility(View.VISIBLE);
 
@@ -229,8 +229,7 @@ public class CourseDetailUIModelCard extends ConstraintLayout implements CourseD
         if (data.isbn.isEmpty()) {
             isbnText.setVisibility(View.GONE);
         } else {
-            String isbn = "ISBN:" + data.isbn;
-            TextViewUtils.setText(isbnText, isbn);
+            TextViewUtils.setText(isbnText, "ISBN:" + data.isbn);
             isbnText.setVisibility(View.VISIBLE);
         }
 
@@ -355,8 +354,8 @@ public class CourseDetailUIModelCard extends ConstraintLayout implements CourseD
         viewPager.removeOnPageChangeListener(pageChangeListener);
         viewPager.addOnPageChangeListener(pageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public void onPageSelected(int i) {
-                callback.onPageSelected(i);
+            public void onPageSelected(int position) {
+                callback.onPageSelected(position);
             }
         });
 
@@ -402,29 +401,29 @@ public class CourseDetailUIModelCard extends ConstraintLayout implements CourseD
     }
 
     @Override
-    public void refreshButtons(CourseDetailData type, int studyStatus) {
+    public void refreshButtons(CourseDetailData data, int studyStatus) {
         // When the bookshelf button is shown, the guideline splits the row at 50% and the right
         // button margin is 5dp. Otherwise the guideline at 0 collapses the left button and the
         // margin is 10dp.
-        boolean newLayout = BaseApplication.instance.appConfig.showBookshelfButton();
+        boolean showBookshelfButton = BaseApplication.instance.appConfig.showBookshelfButton();
 
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) rightButton.getLayoutParams();
 
-        if (newLayout) {
-            updateBookshelfButton(type, studyStatus);
+        if (showBookshelfButton) {
+            updateBookshelfButton(data, studyStatus);
             guideline.setGuidelinePercent(0.5f);
             layoutParams.setMarginStart(DimenUtils.dp2px(5f));
         } else {
             layoutParams.setMarginStart(DimenUtils.dp2px(10f));
             guideline.setGuidelinePercent(0f);
         }
-        updateButtons(type, studyStatus);
+        updateButtons(data, studyStatus);
         // The params object was changed in place, and setting it back triggers the relayout.
         rightButton.setLayoutParams(layoutParams);
     }
 
     @Override
-    public void updateClassroom(ClassroomInfo t) {
+    public void updateClassroom(ClassroomInfo info) {
 
     }
 

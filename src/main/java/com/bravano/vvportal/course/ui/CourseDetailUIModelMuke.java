@@ -212,9 +212,9 @@ public class CourseDetailUIModelMuke extends ConstraintLayout implements CourseD
     }
 
     @Override
-    public void showTrainingList(CourseDetailData courseDetailData, boolean needRefilBuy) {
+    public void showTrainingList(CourseDetailData courseDetailData, boolean resetPage) {
         // When false, the pager, the tabs and the course switch state are all left as they are.
-        if (!needRefilBuy) {
+        if (!resetPage) {
             return;
         }
         // trainingList
@@ -262,8 +262,8 @@ public class CourseDetailUIModelMuke extends ConstraintLayout implements CourseD
         viewPager.removeOnPageChangeListener(pageChangeListener);
         viewPager.addOnPageChangeListener(pageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public void onPageSelected(int i) {
-                callback.onPageSelected(i);
+            public void onPageSelected(int position) {
+                callback.onPageSelected(position);
             }
         });
 
@@ -327,8 +327,7 @@ public class CourseDetailUIModelMuke extends ConstraintLayout implements CourseD
         if (courseDetailData.isbn.isEmpty()) {
             isbnText.setVisibility(GONE);
         } else {
-            String isbn = "ISBN:" + courseDetailData.isbn;
-            TextViewUtils.setText(isbnText, isbn);
+            TextViewUtils.setText(isbnText, "ISBN:" + courseDetailData.isbn);
             isbnText.setVisibility(VISIBLE);
         }
 
@@ -362,9 +361,7 @@ public class CourseDetailUIModelMuke extends ConstraintLayout implements CourseD
                     layoutParams.setMargins(0, margin, 0, 0);
 
                     // The separator is a full-width colon, matching the text it is joined with.
-                    String show = customField.name + "：" + customField.value;
-
-                    textView.setText(show);
+                    textView.setText(customField.name + "：" + customField.value);
 
                     customFieldsContainer.addView(textView, layoutParams);
                 }
@@ -520,17 +517,14 @@ public class CourseDetailUIModelMuke extends ConstraintLayout implements CourseD
             // VIP users see either the "joined" text in the added color or the join prompt in
             // blue. Both use the configured VIP label.
             if (courseDetailData.isVipJoined()) {
-                String content = StringUtils.format(R.string.sts_11025, BaseApplication.instance.vipLabel);
-                TextViewUtils.setText(leftText, content);
+                TextViewUtils.setText(leftText, StringUtils.format(R.string.sts_11025, BaseApplication.instance.vipLabel));
                 leftText.setTextColor(getResources().getColor(R.color.book_detail_has_add_bookshelf_text));
             } else {
-                String content = StringUtils.format(R.string.s1001, BaseApplication.instance.vipLabel);
-                TextViewUtils.setText(leftText, content);
+                TextViewUtils.setText(leftText, StringUtils.format(R.string.s1001, BaseApplication.instance.vipLabel));
                 leftText.setTextColor(getResources().getColor(R.color.course_blue));
             }
         } else {
-            String content = StringUtils.getString(R.string.contact_teacher);
-            TextViewUtils.setText(leftText, content);
+            TextViewUtils.setText(leftText, StringUtils.getString(R.string.contact_teacher));
             leftText.setTextColor(getResources().getColor(R.color.course_blue));
         }
     }
@@ -648,9 +642,9 @@ public class CourseDetailUIModelMuke extends ConstraintLayout implements CourseD
                     // read back goes to the callback, which opens the training detail page.
                     TrainingApi.requestUserGradeTraining(userId, orgId, trainingIdText, new TrainingCallback() {
                         @Override
-                        public void onSuccess(String s,Map<String, String> map) {
-                            Log.i("进入任务详情页面","将请求回来的数据保存在获取UserGradeTrainingBean中"+s);
-                            JsonParser.parseUserGradeTrainings(s);
+                        public void onSuccess(String body,Map<String, String> headers) {
+                            Log.i("进入任务详情页面","将请求回来的数据保存在获取UserGradeTrainingBean中"+body);
+                            JsonParser.parseUserGradeTrainings(body);
                             List<UserGradeTrainingWithLessons> list=BaseApplication.instance.getTrainingRepository().getTrainingList();
                             post(() -> { if (callback != null) callback.onTrainingDetail(list); });
 
@@ -676,14 +670,14 @@ public class CourseDetailUIModelMuke extends ConstraintLayout implements CourseD
         // Both a null info and an empty name lead to the branch that hides the classroom rows.
         String className = info == null ? null : info.name;
         if (!TextUtils.isEmpty(className)) {
-            String classroomText = StringUtils.format(R.string.my_classroom_name_new, className);
-            this.classroomText.setText(classroomText);
+            String classroomTitle = StringUtils.format(R.string.my_classroom_name_new, className);
+            this.classroomText.setText(classroomTitle);
             // The old classroom and record views are always hidden. The "new" variants inside
             // classContainer replace them.
             this.recordView.setVisibility(GONE);
             this.classroomText.setVisibility(GONE);
 
-            classroomNewText.setText(classroomText);
+            classroomNewText.setText(classroomTitle);
             recordNewText.setVisibility(VISIBLE);
             classroomNewText.setVisibility(VISIBLE);
 
