@@ -153,11 +153,11 @@ public class webAppMianActivity extends BaseWebAppActivity implements webAppBott
         // GONE removes the bar from layout, and fragment_vp's bottom margin switches to
         // webapp_bar_full. Both go together; changing only one leaves a gap or an overlap.
         bottomBar.setVisibility(View.GONE);
-        FrameLayout fragment = findViewById(R.id.fragment_vp);
-        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) fragment.getLayoutParams();
+        FrameLayout container = findViewById(R.id.fragment_vp);
+        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) container.getLayoutParams();
         layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
         layoutParams.bottomMargin = getResources().getDimensionPixelSize(R.dimen.webapp_bar_full);
-        fragment.setLayoutParams(layoutParams);
+        container.setLayoutParams(layoutParams);
     }
 
     //点击底部 显示对应Fragment
@@ -676,11 +676,11 @@ public class webAppMianActivity extends BaseWebAppActivity implements webAppBott
      */
     private void showBottomBar() {
         bottomBar.setVisibility(View.VISIBLE);
-        FrameLayout fragment = findViewById(R.id.fragment_vp);
-        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) fragment.getLayoutParams();
+        FrameLayout container = findViewById(R.id.fragment_vp);
+        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) container.getLayoutParams();
         layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
         layoutParams.bottomMargin = getResources().getDimensionPixelSize(R.dimen.webapp_bar_vis);
-        fragment.setLayoutParams(layoutParams);
+        container.setLayoutParams(layoutParams);
     }
 
     private void showBottomBarAtPosition(int pagePosition) {
@@ -1032,31 +1032,31 @@ public class webAppMianActivity extends BaseWebAppActivity implements webAppBott
             int pagePosition = jsonObjectWrapper.getInt("tab");
             String pageUrl = jsonObjectWrapper.getString("url");
             Log.e("webAppMain", "<jumpToElsePage> pagePosition==" + pagePosition + " \npageUrl==" + pageUrl);
-            String payTabPosition = null;
+            String tabFlag = null;
             switch (pagePosition) {
                 case 1:
                     bottomBar.selectPageTwo();
-                    payTabPosition = "PAGE_FLAG_TWO";
+                    tabFlag = "PAGE_FLAG_TWO";
                     currentTabPosition = 2;
                     break;
                 case 2:
                     bottomBar.selectPageThree();
-                    payTabPosition = "PAGE_FLAG_THREE";
+                    tabFlag = "PAGE_FLAG_THREE";
                     currentTabPosition = 3;
                     break;
                 case 3:
                     bottomBar.selectPageFour();
-                    payTabPosition = "PAGE_FLAG_FOUR";
+                    tabFlag = "PAGE_FLAG_FOUR";
                     currentTabPosition = 4;
                     break;
             }
             Log.v("webAppMain", " ================================ ");
-            Log.v("webAppMain", "<jumpToElsePage> TabPosition==" + payTabPosition + " \npageUrl==" + pageUrl);
+            Log.v("webAppMain", "<jumpToElsePage> TabPosition==" + tabFlag + " \npageUrl==" + pageUrl);
             Log.v("webAppMain", " ================================ ");
             // Goes through showTabFragment, so a tab that already exists receives a
             // PageSwitchEvent and loads the url from the JSON. currentTabPosition follows the tab,
             // so bottomBarControl reopens it.
-            showTabFragment(pageUrl, payTabPosition);
+            showTabFragment(pageUrl, tabFlag);
 
         }
     }
