@@ -1421,14 +1421,9 @@ public class SubscriberIndex implements SubscriberInfoIndex {
     public SubscriberInfo getSubscriberInfo(Class<?> subscriberClass) {
         // The lookup uses exact class identity. Anonymous or other subclasses not listed here get
         // null for their own class.
-        SubscriberInfo info = SUBSCRIBER_INDEX.get(subscriberClass);
         // A null result tells EventBus this index knows nothing about the class. EventBus then
         // tries its other indexes and, unless it is set to use indexes only, falls back to
         // scanning for @Subscribe methods by reflection.
-        if (info != null) {
-            return info;
-        } else {
-            return null;
-        }
+        return SUBSCRIBER_INDEX.get(subscriberClass);
     }
 }
